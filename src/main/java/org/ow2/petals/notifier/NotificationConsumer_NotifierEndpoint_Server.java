@@ -82,12 +82,12 @@ public class NotificationConsumer_NotifierEndpoint_Server {
     }
 
     /**
-     * @param args
+     * @param args the address to publish the endpoint at, if any
      * @throws Exception
      */
     public static void main(final String args[]) throws Exception {
 
-        new NotificationConsumer_NotifierEndpoint_Server(null, null);
+        new NotificationConsumer_NotifierEndpoint_Server(null, args.length > 0 ? args[0] : null);
     }
 
 }

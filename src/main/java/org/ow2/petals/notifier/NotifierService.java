@@ -1,6 +1,5 @@
 package org.ow2.petals.notifier;
 
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -12,11 +11,11 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
 /**
- * JAX-WS client for NotifierService; the no-argument constructor loads the WSDL from the fixed
- * file URL below.
+ * JAX-WS client for NotifierService; the no-argument constructor loads the notifier.wsdl bundled
+ * on the classpath.
  */
 @WebServiceClient(name = "NotifierService", 
-                  wsdlLocation = "file:/media/data/release/workspace/trunk/research/dev/experimental/elnodex/essynchronizer/generic-notifier-server/src/main/resources/notifier.wsdl", 
+                  wsdlLocation = "classpath:notifier.wsdl", 
                   targetNamespace = "http://petals.ow2.org/notifier") 
 public class NotifierService extends Service {
 
@@ -26,16 +25,14 @@ public class NotifierService extends Service {
     public final static QName NotifierEndpoint = new QName("http://petals.ow2.org/notifier",
                                                            "NotifierEndpoint");
     static {
-        URL url = null;
-        try {
-url = new URL("file:/media/data/release/workspace/trunk/research/dev/experimental/elnodex/essynchronizer/generic-notifier-server/src/main/resources/notifier.wsdl");
-        } catch (MalformedURLException e) {
-            // A malformed URL is only logged, so WSDL_LOCATION is null and the no-argument
+        final URL url = NotifierService.class.getClassLoader().getResource("notifier.wsdl");
+        if (url == null) {
+            // A missing WSDL is only logged, so WSDL_LOCATION is null and the no-argument
             // constructor passes that null to Service.
             Logger.getLogger(NotifierService.class.getName())
                 .log(Level.INFO, 
                      "Can not initialize the default wsdl from {0}", 
-                     "file:/media/data/release/workspace/trunk/research/dev/experimental/elnodex/essynchronizer/generic-notifier-server/src/main/resources/notifier.wsdl");
+                     "classpath:notifier.wsdl");
         }
         WSDL_LOCATION = url;
     }
